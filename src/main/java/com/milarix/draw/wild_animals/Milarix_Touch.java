@@ -10,7 +10,6 @@ import android.widget.ImageView;
  */
 public class Milarix_Touch extends ImageView {
 
-	float scale = 1f;
 	ScaleGestureDetector detector;
 
 	public Milarix_Touch(Context context) {
@@ -18,7 +17,7 @@ public class Milarix_Touch extends ImageView {
 		detector = new ScaleGestureDetector(context, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
 			@Override
 			public boolean onScale(ScaleGestureDetector d) {
-				scale = Math.max(1f, Math.min(scale * d.getScaleFactor(), 4f));
+				float scale = Math.max(1f, Math.min(getScaleX() * d.getScaleFactor(), 4f));
 				setScaleX(scale);
 				setScaleY(scale);
 				return true;

@@ -2,7 +2,6 @@ package com.milarix.draw.wild_animals;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -178,7 +177,6 @@ public class Milarix_Detail extends Activity {
 
 		@Override
 		public View instantiateItem(ViewGroup container, int position) {
-			Context context = Milarix_Detail.this;	
 			InputStream ims = null;
 			// img holds the most recently created page, which is not always the visible one,
 			// because ViewPager builds neighbouring pages ahead.
@@ -186,7 +184,7 @@ public class Milarix_Detail extends Activity {
 			try {
 				// The path is relative to the assets root, e.g. folder "Draw01" with file "a.png"
 				// opens "Draw01/a.png".
-				ims = context.getAssets().open(Foldername + "/" + arrImagesStrings[position]);
+				ims = getAssets().open(Foldername + "/" + arrImagesStrings[position]);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

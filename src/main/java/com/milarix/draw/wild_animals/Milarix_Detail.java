@@ -32,7 +32,7 @@ public class Milarix_Detail extends Activity {
 
 	private AdView adView;
 	private AdRequest adRequest;
-	static Milarix_View mViewPager;
+	Milarix_View mViewPager;
 	private static int TOTAL_IMAGES ;
 	int pos;
 	Button btnback, btnnext;
@@ -42,8 +42,8 @@ public class Milarix_Detail extends Activity {
 	String Foldername;
 	TextView tv;
 	TextView txtstep;
-	static Milarix_Touch img;
-	static Dialog d;
+	Milarix_Touch img;
+	Dialog d;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -190,6 +190,12 @@ public class Milarix_Detail extends Activity {
 			}
 			// load image as Drawable
 			Drawable d = Drawable.createFromStream(ims, null);
+			try {
+				if (ims != null)
+					ims.close();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
 			// set image to ImageView
 			img.setImageDrawable(d);
 			container.addView(img, ViewGroup.LayoutParams.MATCH_PARENT,

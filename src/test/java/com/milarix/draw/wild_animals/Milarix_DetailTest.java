@@ -2,17 +2,23 @@ package com.milarix.draw.wild_animals;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.res.AssetManager;
 import android.view.MotionEvent;
 import android.view.View;
+
+import java.lang.reflect.Field;
+import java.lang.ref.WeakReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Milarix_DetailTest {
@@ -24,15 +30,15 @@ public class Milarix_DetailTest {
 	}
 
 	void assertPage(Milarix_Detail a, int page) {
-		assertEquals(page, Milarix_Detail.mViewPager.getCurrentItem());
+		assertEquals(page, a.mViewPager.getCurrentItem());
 		assertEquals("Step:" + (page + 1) + "/3", a.txtstep.getText().toString());
 	}
 
 	@Test
 	public void pagesTheFolderFiles() throws Exception {
 		Milarix_Detail a = open(0);
-		assertEquals(a.getAssets().list("Draw05").length, Milarix_Detail.mViewPager.getAdapter().getCount());
-		assertNotNull(((Milarix_Touch) Milarix_Detail.mViewPager.getChildAt(0)).getDrawable());
+		assertEquals(a.getAssets().list("Draw05").length, a.mViewPager.getAdapter().getCount());
+		assertNotNull(((Milarix_Touch) a.mViewPager.getChildAt(0)).getDrawable());
 		assertPage(a, 0);
 	}
 
@@ -56,6 +62,34 @@ public class Milarix_DetailTest {
 	}
 
 	@Test
+	public void closesTheStepImagesItOpens() throws Exception {
+		Milarix_Detail a = open(0);
+		Field openAssets = AssetManager.class.getDeclaredField("mNumRefs");
+		openAssets.setAccessible(true);
+		Object before = openAssets.get(a.getAssets());
+		a.btnnext.performClick();
+		assertEquals(before, openAssets.get(a.getAssets()));
+	}
+
+	@Test
+	public void releasesTheScreenOnceDestroyed() throws Exception {
+		WeakReference<Milarix_Detail> ref = openAndDestroy();
+		for (int k = 0; k < 20 && ref.get() != null; k++) {
+			System.gc();
+			Thread.sleep(50);
+		}
+		assertNull(ref.get());
+	}
+
+	WeakReference<Milarix_Detail> openAndDestroy() {
+		Intent i = new Intent(RuntimeEnvironment.getApplication(), Milarix_Detail.class).putExtra("Folder", "Draw05");
+		ActivityController<Milarix_Detail> c = Robolectric.buildActivity(Milarix_Detail.class, i).setup();
+		WeakReference<Milarix_Detail> ref = new WeakReference<>(c.get());
+		c.pause().stop().destroy();
+		return ref;
+	}
+
+	@Test
 	public void backPressFinishes() {
 		Milarix_Detail a = open(0);
 		a.onBackPressed();
@@ -64,8 +98,8 @@ public class Milarix_DetailTest {
 
 	@Test
 	public void pinchZoomsAStepImage() {
-		open(0);
-		View page = Milarix_Detail.mViewPager.getChildAt(0);
+		Milarix_Detail a = open(0);
+		View page = a.mViewPager.getChildAt(0);
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 100));
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 400));
 		page.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 0, 500));

@@ -23,10 +23,14 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class Milarix_DetailTest {
 
-	Milarix_Detail open(int position) {
+	ActivityController<Milarix_Detail> start(int position) {
 		Intent i = new Intent(RuntimeEnvironment.getApplication(), Milarix_Detail.class)
 				.putExtra("Folder", "Draw05").putExtra("position", position);
-		return Robolectric.buildActivity(Milarix_Detail.class, i).setup().get();
+		return Robolectric.buildActivity(Milarix_Detail.class, i).setup();
+	}
+
+	Milarix_Detail open(int position) {
+		return start(position).get();
 	}
 
 	void assertPage(Milarix_Detail a, int page) {
@@ -82,8 +86,7 @@ public class Milarix_DetailTest {
 	}
 
 	WeakReference<Milarix_Detail> openAndDestroy() {
-		Intent i = new Intent(RuntimeEnvironment.getApplication(), Milarix_Detail.class).putExtra("Folder", "Draw05");
-		ActivityController<Milarix_Detail> c = Robolectric.buildActivity(Milarix_Detail.class, i).setup();
+		ActivityController<Milarix_Detail> c = start(0);
 		WeakReference<Milarix_Detail> ref = new WeakReference<>(c.get());
 		c.pause().stop().destroy();
 		return ref;
